@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads banner view: no ad service is reached, loadAd shows a plain placeholder box.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.graphics.Color;
+import android.util.AttributeSet;
+import android.view.View;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest adRequest) {
+        setBackgroundColor(Color.rgb(255, 193, 7));
+    }
+}
