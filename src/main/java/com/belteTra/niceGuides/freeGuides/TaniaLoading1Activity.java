@@ -12,6 +12,7 @@ public class TaniaLoading1Activity extends AppCompatActivity{
 
     // Splash screen timer
     private static int SPLASH_TIME_OUT = 10000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -19,7 +20,7 @@ public class TaniaLoading1Activity extends AppCompatActivity{
         setContentView(R.layout.activity_tania_loading1);
 
         // This Handler posts to the main thread's looper, so the Runnable may start activities.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -32,5 +33,11 @@ public class TaniaLoading1Activity extends AppCompatActivity{
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

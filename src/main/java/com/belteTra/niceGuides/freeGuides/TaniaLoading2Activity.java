@@ -11,6 +11,7 @@ import android.support.v7.app.AppCompatActivity;
 public class TaniaLoading2Activity extends AppCompatActivity{
     // Splash screen timer
     private static int SPLASH_TIME_OUT = 15000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -18,7 +19,7 @@ public class TaniaLoading2Activity extends AppCompatActivity{
         setContentView(R.layout.activity_tania_loading2);
 
         // The Runnable runs on the main thread after the delay and opens the next screen.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -31,5 +32,11 @@ public class TaniaLoading2Activity extends AppCompatActivity{
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -13,6 +13,7 @@ public class TaniaLoading3Activity extends AppCompatActivity{
      * Milliseconds: 20000 ms is 20 seconds.
      */
     private static int SPLASH_TIME_OUT = 20000;
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -20,7 +21,7 @@ public class TaniaLoading3Activity extends AppCompatActivity{
         setContentView(R.layout.activity_tania_loading3);
 
         // The Runnable runs on the main thread after the delay and opens Tania5Activity.
-        new Handler().postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
 
             @Override
             public void run() {
@@ -33,5 +34,11 @@ public class TaniaLoading3Activity extends AppCompatActivity{
                 finish();
             }
         }, SPLASH_TIME_OUT);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class JobsTest {
@@ -62,6 +63,17 @@ public class JobsTest {
         }
         assertTrue(entry != null);
         assertOpensAfter("TaniaLoading1Activity", entry, 10000, "Tania3Activity");
+    }
+
+    @Test
+    public void backDuringSplashOpensNothing() throws Exception {
+        for (int n = 1; n <= 3; n++) {
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen("TaniaLoading" + n + "Activity")).setup();
+            controller.get().onBackPressed();
+            controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+            assertNull(shadowOf(controller.get()).getNextStartedActivity());
+        }
     }
 
     @Test
