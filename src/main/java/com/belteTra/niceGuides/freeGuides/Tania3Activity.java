@@ -21,19 +21,19 @@ public class Tania3Activity extends AppCompatActivity{
         setContentView(R.layout.activity_tania3);
 
         // The cast needs button4 in activity_tania3 to be a Button.
-        Button btnt = (Button) findViewById(R.id.button4);
+        Button button = (Button) findViewById(R.id.button4);
 
-        btnt.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Launch TaniaLoading2Activity.class
-                Intent ibtnt = new Intent(Tania3Activity.this, TaniaLoading2Activity.class);
-                startActivity(ibtnt);
+                Intent intent = new Intent(Tania3Activity.this, TaniaLoading2Activity.class);
+                startActivity(intent);
             }
         });
         // The cast needs adView in the layout to be an AdView.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
     }
 }

@@ -16,13 +16,13 @@ public class Tania4Activity extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_tania4);
 
-        Button btnt = (Button) findViewById(R.id.button5);
+        Button button = (Button) findViewById(R.id.button5);
 
-        btnt.setOnClickListener(new View.OnClickListener() {
+        button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent ibtnt = new Intent(Tania4Activity.this, TaniaLoading3Activity.class);
-                startActivity(ibtnt);
+                Intent intent = new Intent(Tania4Activity.this, TaniaLoading3Activity.class);
+                startActivity(intent);
             }
         });
     }

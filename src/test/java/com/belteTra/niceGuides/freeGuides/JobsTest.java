@@ -42,7 +42,6 @@ public class JobsTest {
         assertEquals(screen(name).getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
-    // The delay counts from onCreate, where it is posted.
     private void assertOpensAfter(String splash, Intent intent, long delay, String next) throws ClassNotFoundException {
         Activity activity = Robolectric.buildActivity(screen(splash), intent).create().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(delay - 1));
